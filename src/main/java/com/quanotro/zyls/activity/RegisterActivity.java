@@ -1,0 +1,59 @@
+package com.quanotro.zyls.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.quanotro.zyls.R;
+import com.quanotro.zyls.base.BaseActivity;
+import com.quanotro.zyls.util.UserViewHolder;
+
+/**
+ * 注册
+ */
+public class RegisterActivity extends BaseActivity {
+
+    TextView send_vetify;
+    private UserViewHolder holder;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_register;
+    }
+
+    @Override
+    public void initView() {
+        send_vetify = (TextView) findViewById(R.id.send_vetify);
+        holder = new UserViewHolder(this, (EditText) findViewById(R.id.et_name), (EditText) findViewById(R.id.et_psw),
+                (ImageView) findViewById(R.id.iv_clear_name), (ImageView) findViewById(R.id.iv_clear_psw),
+                (ImageView) findViewById(R.id.iv_check_psw), (TextView) findViewById(R.id.tv_complete),
+                (EditText) findViewById(R.id.et_code), (ImageView) findViewById(R.id.iv_clear_code));
+    }
+
+    @Override
+    public void initData() {
+        holder.init(UserViewHolder.REGISTER_PAGE);
+    }
+
+    public void clearName(View view) {
+        holder.clearName();
+    }
+
+    public void clearPsw(View view) {
+        holder.clearPsw();
+    }
+
+    public void clearCode(View view) {
+        holder.clearCode();
+    }
+
+    public void checkPswEye(View view) {
+        holder.checkPswEye();
+    }
+
+    public void sendVetify(View view) {
+        send_vetify.setClickable(false);
+        new RegisterActivity$1(this, 60000, 1000).start();
+    }
+}
