@@ -1,15 +1,25 @@
 package com.quanotro.zyls;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.quanotro.zyls.stub.StubApiServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
-/** Test helpers: the stub API server, started once per run, and waiting on the main looper. */
+/** Test helpers: the stub API server (started once per run), opening screens and waiting on the main looper. */
 public final class Testing {
 
     private static StubApiServer server;
@@ -18,6 +28,35 @@ public final class Testing {
         if (server == null) {
             server = new StubApiServer(StubApiServer.DEFAULT_PORT);
         }
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Opens a screen with the given extras and waits until its wait dialog is hidden. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ProgressDialog wait = (ProgressDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> !wait.isShowing());
+        return activity;
+    }
+
+    /** Clicks a button and returns the screen that it starts, built from its intent. */
+    public static <T extends Activity> T follow(Activity from, int button, Class<T> type) {
+        from.findViewById(button).performClick();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Picks 2027-01-05 in the date dialog that the view opens. */
+    public static void pickDate(Activity activity, int view) {
+        activity.findViewById(view).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(2027, 0, 5);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (async-http posts its results there). */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Looper;
@@ -23,9 +22,7 @@ import com.quanotro.zyls.bean.MarkerBean;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.TreeMap;
@@ -42,10 +39,7 @@ public class MapActivityTest {
 
     /** Opens the map of a type and waits until the server's answer has been handled. */
     private AMap open(int type) throws Exception {
-        activity = Robolectric.buildActivity(MapActivity.class,
-                new Intent().putExtra(MapActivity.EXTRA_TYPE, type)).setup().get();
-        ProgressDialog wait = (ProgressDialog) ShadowDialog.getLatestDialog();
-        Testing.waitFor(() -> !wait.isShowing());
+        activity = Testing.open(MapActivity.class, new Intent().putExtra(MapActivity.EXTRA_TYPE, type));
         return ((MapView) activity.findViewById(R.id.map)).getMap();
     }
 
