@@ -50,11 +50,11 @@ public final class Testing {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Picks 2027-01-05 in the date dialog that the view opens. */
-    public static void pickDate(Activity activity, int view) {
+    /** Picks that day of January 2027 in the date dialog that the view opens. */
+    public static void pickDate(Activity activity, int view, int day) {
         activity.findViewById(view).performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(2027, 0, 5);
+        dialog.updateDate(2027, 0, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -65,7 +65,7 @@ public class ScenicActivityTest {
         assertEquals("75", text(buy, R.id.price));
         assertEquals("凭学生证", text(buy, R.id.desc));
 
-        pickDate(buy, R.id.date);
+        pickDate(buy, R.id.date, 5);
         assertEquals("2027年1月5日", text(buy, R.id.date));
     }
 
