@@ -11,13 +11,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.quanotro.zyls.stub.StubApiServer;
+
+import cz.msebera.android.httpclient.Header;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /** Test helpers: the stub API server (started once per run), opening screens and waiting on the main looper. */
 public final class Testing {
@@ -57,6 +62,24 @@ public final class Testing {
         dialog.updateDate(2027, 0, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sends a request and waits for the body that its handler gets. */
+    public static String answer(Consumer<TextHttpResponseHandler> request) throws Exception {
+        AtomicReference<String> body = new AtomicReference<>();
+        request.accept(new TextHttpResponseHandler() {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                body.set(responseString);
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                body.set("failure " + throwable);
+            }
+        });
+        waitFor(() -> body.get() != null);
+        return body.get();
     }
 
     /** Runs the main looper until the condition holds (async-http posts its results there). */
