@@ -85,9 +85,6 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
      */
     public void setImages(Object[] imagesUrl, OnLoadImageListener imageListener) {
         count = imagesUrl.length;
-        imageViews.clear();
-        indicatorViews.clear();
-        indicator.removeAllViews();
         indicator.setGravity(indicatorGravity == CENTER ? Gravity.CENTER : Gravity.END);
         for (int i = 0; i <= count + 1; i++) {
             ImageView imageView = new ImageView(getContext());
@@ -109,7 +106,6 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         viewPager.setAdapter(new BannerPagerAdapter(this));
         viewPager.setCurrentItem(1);
         isAutoPlay = true;
-        handler.removeCallbacks(task);
         handler.postDelayed(task, delayTime);
     }
 
