@@ -1,6 +1,5 @@
 package com.quanotro.zyls.activity;
 
-import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
@@ -10,8 +9,6 @@ import com.quanotro.zyls.R;
 import com.quanotro.zyls.base.BaseActivity;
 import com.quanotro.zyls.bean.ScenicDetailBean;
 import com.quanotro.zyls.bean.TicketBean;
-
-import java.util.Calendar;
 
 /**
  * 购买门票
@@ -54,9 +51,7 @@ public class BuyTicketActivity extends BaseActivity {
     }
 
     public void pickDate(View view) {
-        Calendar today = Calendar.getInstance();
-        new DatePickerDialog(this, new BuyTicketActivity$2(this), today.get(Calendar.YEAR),
-                today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+        showDatePicker(new BuyTicketActivity$2(this));
     }
 
     static int access$002(BuyTicketActivity activity, int selectPosition) {

@@ -1,6 +1,5 @@
 package com.quanotro.zyls.activity;
 
-import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
@@ -10,8 +9,6 @@ import com.quanotro.zyls.R;
 import com.quanotro.zyls.base.BaseActivity;
 import com.quanotro.zyls.bean.HotelDetailBean;
 import com.quanotro.zyls.bean.HouseBean;
-
-import java.util.Calendar;
 
 /**
  * 预订房间
@@ -58,9 +55,7 @@ public class HotelBuyActivity extends BaseActivity {
      * 入住、离店日期：选中的日期写回被点击的那一栏
      */
     public void pickDate(View view) {
-        Calendar today = Calendar.getInstance();
-        new DatePickerDialog(this, new HotelBuyActivity$2(this, (TextView) view), today.get(Calendar.YEAR),
-                today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+        showDatePicker(new HotelBuyActivity$2(this, (TextView) view));
     }
 
     static int access$002(HotelBuyActivity activity, int selectPosition) {

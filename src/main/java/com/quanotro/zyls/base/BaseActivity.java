@@ -1,12 +1,15 @@
 package com.quanotro.zyls.base;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import com.quanotro.zyls.R;
 import com.quanotro.zyls.interf.BaseViewInterface;
 import com.quanotro.zyls.ui.DialogControl;
+
+import java.util.Calendar;
 
 /**
  * 界面基类：设置布局后依次 initView、initData，并控制等待对话框
@@ -50,5 +53,14 @@ public abstract class BaseActivity extends Activity implements DialogControl, Ba
         if (waitDialog != null) {
             waitDialog.dismiss();
         }
+    }
+
+    /**
+     * 日期选择对话框，从今天开始
+     */
+    protected void showDatePicker(DatePickerDialog.OnDateSetListener listener) {
+        Calendar today = Calendar.getInstance();
+        new DatePickerDialog(this, listener, today.get(Calendar.YEAR), today.get(Calendar.MONTH),
+                today.get(Calendar.DAY_OF_MONTH)).show();
     }
 }
