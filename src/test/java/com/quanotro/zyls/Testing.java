@@ -1,6 +1,7 @@
 package com.quanotro.zyls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +13,14 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.loopj.android.http.TextHttpResponseHandler;
+import com.quanotro.zyls.base.BaseActivity;
 import com.quanotro.zyls.stub.StubApiServer;
 
 import cz.msebera.android.httpclient.Header;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -45,6 +48,15 @@ public final class Testing {
         ProgressDialog wait = (ProgressDialog) ShadowDialog.getLatestDialog();
         waitFor(() -> !wait.isShowing());
         return activity;
+    }
+
+    /** Shows the screen's wait dialog, hands its handler an answer, and checks that the dialog closes with the failure message. */
+    public static void assertLoadFails(BaseActivity activity, Runnable answer) {
+        ProgressDialog wait = activity.showWaitDialog();
+        ShadowToast.reset();
+        answer.run();
+        assertFalse(wait.isShowing());
+        assertEquals(activity.getString(R.string.load_failed), ShadowToast.getTextOfLatestToast());
     }
 
     /** Clicks a button and returns the screen that it starts, built from its intent. */

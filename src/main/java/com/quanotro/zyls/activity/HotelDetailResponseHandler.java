@@ -3,6 +3,8 @@ package com.quanotro.zyls.activity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.quanotro.zyls.AppContext;
+import com.quanotro.zyls.R;
 import com.quanotro.zyls.bean.HotelDetailBean;
 import com.quanotro.zyls.bean.Response;
 
@@ -28,6 +30,11 @@ class HotelDetailResponseHandler extends AsyncHttpResponseHandler {
         Type type = new TypeToken<Response<HotelDetailBean>>() {
         }.getType();
         Response<HotelDetailBean> entity = gson.fromJson(json, type);
+        // An error reply without data, or an empty body, is handled as a failed request.
+        if (entity == null || entity.getData() == null) {
+            onFailure(statusCode, headers, responseBody, null);
+            return;
+        }
         activity.model = entity.getData();
         // Coordinates are copied from the new model before refreshView runs.
         activity.lat = activity.model.getLat();
@@ -37,10 +44,11 @@ class HotelDetailResponseHandler extends AsyncHttpResponseHandler {
     }
 
     /**
-     * Failures leave the activity's fields unchanged.
+     * Failures leave the activity's fields unchanged; the wait dialog closes with a message.
      */
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-
+        activity.hideWaitDialog();
+        AppContext.showToastShort(R.string.load_failed);
     }
 }

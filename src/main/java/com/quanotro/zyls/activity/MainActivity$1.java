@@ -7,6 +7,8 @@ import com.android.tools.fd.runtime.InstantReloadException;
 import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.ResponseHandlerInterface;
+import com.quanotro.zyls.AppContext;
+import com.quanotro.zyls.R;
 import com.quanotro.zyls.bean.BannerBean;
 import com.quanotro.zyls.bean.Response;
 
@@ -60,7 +62,10 @@ public class MainActivity$1 extends AsyncHttpResponseHandler {
                         this, new Integer(statusCode), headers, responseBody, error
                     }
             );
+            return;
         }
+        this.this$0.hideWaitDialog();
+        AppContext.showToastShort(R.string.load_failed);
     }
 
     @Override // com.loopj.android.http.AsyncHttpResponseHandler
@@ -84,6 +89,11 @@ public class MainActivity$1 extends AsyncHttpResponseHandler {
         // BannerBean objects.
         Response<ArrayList<BannerBean>> response = (Response) new Gson().fromJson(new String(responseBody),
                 new MainActivity$1$1(this).getType());
+        // An error reply without data, or an empty body, is handled as a failed request.
+        if (response == null || response.getData() == null) {
+            onFailure(statusCode, headers, responseBody, null);
+            return;
+        }
         ArrayList<BannerBean> data = response.getData();
         // Both arrays are sized from the same list and filled by the same index. So image i, title
         // i and data.get(i) always describe the same banner. An empty list gives zero-length

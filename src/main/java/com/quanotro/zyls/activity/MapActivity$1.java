@@ -7,6 +7,8 @@ import com.android.tools.fd.runtime.InstantReloadException;
 import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.loopj.android.http.ResponseHandlerInterface;
+import com.quanotro.zyls.AppContext;
+import com.quanotro.zyls.R;
 import com.quanotro.zyls.bean.MarkerBean;
 import com.quanotro.zyls.bean.Response;
 import com.quanotro.zyls.util.TLog;
@@ -63,6 +65,11 @@ public class MapActivity$1 extends AsyncHttpResponseHandler {
         // nested generic type, so the list holds MarkerBean objects and not untyped maps.
         Response<ArrayList<MarkerBean>> response = new Gson().fromJson(new String(data),
                 new MapActivity$1$1(this).getType());
+        // An empty body is handled as a failed request.
+        if (response == null) {
+            onFailure(responseCode, headers, data, null);
+            return;
+        }
         ArrayList<MarkerBean> markerList = response.getData();
         // A null or empty list skips access$000, so the activity gets only non-empty marker lists.
         if (markerList != null && markerList.size() > 0) {
@@ -82,6 +89,8 @@ public class MapActivity$1 extends AsyncHttpResponseHandler {
         }
         // Only a fixed message is logged; the response code, body and error are not used.
         TLog.error("failure");
+        this.this$0.hideWaitDialog();
+        AppContext.showToastShort(R.string.load_failed);
     }
 
     // Lets swapped-in code reach superclass methods, selected by the hash of their signature.

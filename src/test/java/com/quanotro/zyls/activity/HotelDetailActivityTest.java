@@ -1,5 +1,6 @@
 package com.quanotro.zyls.activity;
 
+import static com.quanotro.zyls.Testing.assertLoadFails;
 import static com.quanotro.zyls.Testing.follow;
 import static com.quanotro.zyls.Testing.open;
 import static com.quanotro.zyls.Testing.pickDate;
@@ -21,6 +22,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class HotelDetailActivityTest {
@@ -51,6 +55,14 @@ public class HotelDetailActivityTest {
 
         String shown = text(follow(hotel, R.id.navigate, NavigationActivity_backup.class), R.id.destination);
         assertTrue(shown, shown.contains("山居客栈") && shown.contains("35.429") && shown.contains("113.261"));
+    }
+
+    @Test
+    public void errorReplyFailedRequestOrEmptyBodyCloseTheDialogWithAMessage() throws Exception {
+        HotelDetailActivity hotel = open(HotelDetailActivity.class, new Intent().putExtra("id", "999"));
+        assertEquals(hotel.getString(R.string.load_failed), ShadowToast.getTextOfLatestToast());
+        assertLoadFails(hotel, () -> new HotelDetailResponseHandler(hotel).onFailure(500, null, null, new IOException("down")));
+        assertLoadFails(hotel, () -> new HotelDetailResponseHandler(hotel).onSuccess(200, null, new byte[0]));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quanotro.zyls.activity;
 
+import static com.quanotro.zyls.Testing.assertLoadFails;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -71,6 +74,13 @@ public class MainActivityTest {
 
         page(pager, 3).performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedRequestOrErrorReplyClosesTheDialogWithAMessage() throws Exception {
+        MainActivity main = Testing.open(MainActivity.class, new Intent());
+        assertLoadFails(main, () -> new MainActivity$1(main).onFailure(500, null, null, new IOException("down")));
+        assertLoadFails(main, () -> new MainActivity$1(main).onSuccess(200, null, "{code:'0',msg:'没有数据'}".getBytes()));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quanotro.zyls.activity;
 
+import static com.quanotro.zyls.Testing.assertLoadFails;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.TreeMap;
 
@@ -59,6 +61,14 @@ public class MapActivityTest {
     @Test
     public void emptyAnswerAddsNoMarker() throws Exception {
         assertTrue(open(9).getMapScreenMarkers().isEmpty());
+    }
+
+    @Test
+    public void failedRequestOrEmptyBodyClosesTheDialogWithAMessage() throws Exception {
+        open(1);
+        MapActivity map = activity;
+        assertLoadFails(map, () -> new MapActivity$1(map).onFailure(500, null, null, new IOException("down")));
+        assertLoadFails(map, () -> new MapActivity$1(map).onSuccess(200, null, new byte[0]));
     }
 
     /** Taps the marker's icon, which stands just above its anchor point. */

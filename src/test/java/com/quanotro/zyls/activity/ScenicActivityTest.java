@@ -1,5 +1,6 @@
 package com.quanotro.zyls.activity;
 
+import static com.quanotro.zyls.Testing.assertLoadFails;
 import static com.quanotro.zyls.Testing.follow;
 import static com.quanotro.zyls.Testing.open;
 import static com.quanotro.zyls.Testing.pickDate;
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScenicActivityTest {
@@ -52,6 +56,13 @@ public class ScenicActivityTest {
         assertEquals("门票当日有效，售出不退", text(scenic, R.id.know));
         Banner banner = scenic.findViewById(R.id.banner);
         assertEquals(3 + 2, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+    }
+
+    @Test
+    public void errorReplyOrFailedRequestClosesTheDialogWithAMessage() throws Exception {
+        ScenicActivity scenic = open(ScenicActivity.class, new Intent().putExtra("id", "999"));
+        assertEquals(scenic.getString(R.string.load_failed), ShadowToast.getTextOfLatestToast());
+        assertLoadFails(scenic, () -> new ScenicDetailHandler(scenic).onFailure(500, null, null, new IOException("down")));
     }
 
     @Test
