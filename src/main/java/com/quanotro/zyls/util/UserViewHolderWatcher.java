@@ -26,8 +26,8 @@ public class UserViewHolderWatcher implements TextWatcher {
     }
 
     /**
-     * Keeps the constructor body in one place, so the $change path can re-enter it through
-     * initDispatch.
+     * Keeps the constructor body in one place; on the $change path initDispatch runs the
+     * constructor that the patch picks.
      */
     private void initHolder(UserViewHolder holder) {
         IncrementalChange change = $change;
@@ -103,11 +103,12 @@ public class UserViewHolderWatcher implements TextWatcher {
         try {
             String tagString = (String) data[1];
             switch (tagString.hashCode()) {
-                // This case does nothing. Only the holder-constructor tag re-runs initHolder.
+                // This case does nothing. The holder-constructor tag sets the holder without a second
+                // dispatch, which would pick this same case again.
                 case -1968665286:
                     break;
                 case 951447973:
-                    initHolder((UserViewHolder) data[2]);
+                    this.holder = (UserViewHolder) data[2];
                     break;
                 default:
                     // Any other tag fails with InstantReloadException.

@@ -2,6 +2,7 @@ package com.quanotro.zyls.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quanotro.zyls.R;
+import com.android.tools.fd.runtime.IncrementalChange;
 import com.quanotro.zyls.util.UserViewHolder;
+import com.quanotro.zyls.util.UserViewHolderWatcher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
@@ -119,5 +123,27 @@ public class RegisterActivityTest {
         assertEnabled(login, false);
         psw.setText("secret");
         assertEnabled(login, true);
+    }
+
+    @Test
+    public void watcherBuiltUnderAPatchThatPicksTheHolderConstructorRunsThePatchedBody() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UserViewHolder holder = new UserViewHolder(activity, new EditText(activity), new EditText(activity),
+                new ImageView(activity), new ImageView(activity), new ImageView(activity), new TextView(activity));
+        AtomicReference<Object> body = new AtomicReference<>();
+        // "holder.Fmijgb" has the hash of initDispatch's holder-constructor case.
+        UserViewHolderWatcher.$change = (IncrementalChange) (signature, args) -> {
+            if (signature.startsWith("init$args")) {
+                return new Object[] {new Object[1], "holder.Fmijgb", holder};
+            }
+            body.set(args[0]);
+            return null;
+        };
+        try {
+            UserViewHolderWatcher watcher = new UserViewHolderWatcher(holder);
+            assertSame(watcher, body.get());
+        } finally {
+            UserViewHolderWatcher.$change = null;
+        }
     }
 }
