@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quanotro.zyls.R;
-import com.android.tools.fd.runtime.IncrementalChange;
 import com.quanotro.zyls.util.UserViewHolder;
 import com.quanotro.zyls.util.UserViewHolderWatcher;
 
@@ -132,7 +131,7 @@ public class RegisterActivityTest {
                 new ImageView(activity), new ImageView(activity), new ImageView(activity), new TextView(activity));
         AtomicReference<Object> body = new AtomicReference<>();
         // "holder.Fmijgb" has the hash of initDispatch's holder-constructor case.
-        UserViewHolderWatcher.$change = (IncrementalChange) (signature, args) -> {
+        UserViewHolderWatcher.$change = (signature, args) -> {
             if (signature.startsWith("init$args")) {
                 return new Object[] {new Object[1], "holder.Fmijgb", holder};
             }
