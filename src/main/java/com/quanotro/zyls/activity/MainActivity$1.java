@@ -11,6 +11,7 @@ import com.quanotro.zyls.AppContext;
 import com.quanotro.zyls.R;
 import com.quanotro.zyls.bean.BannerBean;
 import com.quanotro.zyls.bean.Response;
+import com.quanotro.zyls.widget.Banner;
 
 import cz.msebera.android.httpclient.Header;
 import cz.msebera.android.httpclient.HttpResponse;
@@ -105,10 +106,10 @@ public class MainActivity$1 extends AsyncHttpResponseHandler {
             bannerTitles[i] = data.get(i).getTitle();
         }
         // access$000 returns the banner object held by the activity, and every call below
-        // configures that same instance. The values 4, 6 and 3000 are passed on as they stand.
-        MainActivity.access$000(this.this$0).setBannerStyle(4);
+        // configures that same instance.
+        MainActivity.access$000(this.this$0).setBannerStyle(Banner.CIRCLE_INDICATOR_TITLE);
         MainActivity.access$000(this.this$0).setBannerTitle(bannerTitles);
-        MainActivity.access$000(this.this$0).setIndicatorGravity(6);
+        MainActivity.access$000(this.this$0).setIndicatorGravity(Banner.CENTER);
         MainActivity.access$000(this.this$0).setDelayTime(3000);
         MainActivity.access$000(this.this$0).setImages(bannerImages, new MainActivity$1$2(this));
         // The listener gets the same list that filled the arrays above, so a click position lines
