@@ -69,8 +69,7 @@ public class MainActivity$1 extends AsyncHttpResponseHandler {
         AppContext.showToastShort(R.string.load_failed);
     }
 
-    @Override // com.loopj.android.http.AsyncHttpResponseHandler
-
+    @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
@@ -88,7 +87,7 @@ public class MainActivity$1 extends AsyncHttpResponseHandler {
         // The bytes are decoded with the platform default charset. The Type from MainActivity$1$1
         // is what tells Gson how to build the list elements, and getData() is expected to yield
         // BannerBean objects.
-        Response<ArrayList<BannerBean>> response = (Response) new Gson().fromJson(new String(responseBody),
+        Response<ArrayList<BannerBean>> response = new Gson().fromJson(new String(responseBody),
                 new MainActivity$1$1(this).getType());
         // An error reply without data, or an empty body, is handled as a failed request.
         if (response == null || response.getData() == null) {

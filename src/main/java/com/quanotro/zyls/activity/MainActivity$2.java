@@ -44,7 +44,7 @@ public class MainActivity$2 implements DialogInterface.OnClickListener {
         // This runs for whichever button the listener is attached to, because which is not
         // checked. ACTION_CALL dials immediately and needs the CALL_PHONE permission. Without it,
         // startActivity throws a SecurityException.
-        this.this$0.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:5550123")));
+        this.this$0.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:5550123")));
     }
 
     // Lets the Instant Run runtime call the superclass methods of this class by signature.
