@@ -17,7 +17,7 @@ public class MapActivity$1$1 extends TypeToken<Response<ArrayList<MarkerBean>>> 
     public static transient volatile IncrementalChange $change;
 
     public static final long serialVersionUID = 0L;
-    /* synthetic */ public final MapActivity$1 this$1;
+    public final MapActivity$1 this$1;
 
     public MapActivity$1$1(MapActivity$1 handler) {
         // $change is read once into a local, so one call sees a single value even if the volatile

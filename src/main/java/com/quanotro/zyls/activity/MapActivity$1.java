@@ -28,7 +28,7 @@ public class MapActivity$1 extends AsyncHttpResponseHandler {
     public static transient volatile IncrementalChange $change;
 
     public static final long serialVersionUID = 0L;
-    /* synthetic */ public final MapActivity this$0;
+    public final MapActivity this$0;
 
     public MapActivity$1(MapActivity activity) {
         // $change is read once into a local, so one call sees a single value even if the volatile

@@ -15,7 +15,7 @@ public class NavigationActivity_backup$1 implements SynthesizerListener {
     public static transient volatile IncrementalChange $change;
 
     public static final long serialVersionUID = 0L;
-    /* synthetic */ public final NavigationActivity_backup this$0;
+    public final NavigationActivity_backup this$0;
 
     public NavigationActivity_backup$1(NavigationActivity_backup activity) {
         // $change is read once into a local, so one call sees a single value even if the volatile
