@@ -1,5 +1,6 @@
 package com.quanotro.zyls.util;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -22,7 +23,7 @@ public class TDevice {
       IncrementalChange change = $change;
       // An active network that is not yet connected still counts as true; only a null active
       // network gives false. Relies on AppContext.getInstance() being set before the first call.
-      return change != null?((Boolean)change._access$dispatch("hasInternet.()Z", new Object[0])).booleanValue():((ConnectivityManager)AppContext.getInstance().getSystemService("connectivity")).getActiveNetworkInfo() != null;
+      return change != null?((Boolean)change._access$dispatch("hasInternet.()Z", new Object[0])).booleanValue():((ConnectivityManager)AppContext.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null;
    }
 
    /**

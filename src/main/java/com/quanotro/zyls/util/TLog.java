@@ -11,10 +11,6 @@ public class TLog {
     * check and the Log call.
     */
    public static transient volatile IncrementalChange $change;
-   /**
-    * The single-argument methods pass the literal "DEBUG", not this constant. Changing the value
-    * here alone leaves their tag unchanged.
-    */
    public static final String LOG_TAG = "DEBUG";
    public static final long serialVersionUID = 0L;
    /**
@@ -33,7 +29,7 @@ public class TLog {
          change._access$dispatch("analytics.(Ljava/lang/String;)V", new Object[]{content});
       } else {
          if(DEBUG) {
-            Log.d("DEBUG", content);
+            Log.d(LOG_TAG, content);
          }
 
       }
@@ -47,7 +43,7 @@ public class TLog {
          if(DEBUG) {
             // Prefixing an empty string turns a null message into the text "null" before it
             // reaches Log.e. The other methods pass content through unchanged.
-            Log.e("DEBUG", "" + errorMsg);
+            Log.e(LOG_TAG, "" + errorMsg);
          }
 
       }
@@ -59,14 +55,14 @@ public class TLog {
          change._access$dispatch("log.(Ljava/lang/String;)V", new Object[]{content});
       } else {
          if(DEBUG) {
-            Log.i("DEBUG", content);
+            Log.i(LOG_TAG, content);
          }
 
       }
    }
 
    /**
-    * Logs under the caller's subTag instead of DEBUG but is still silenced when DEBUG is false.
+    * Logs under the caller's subTag instead of LOG_TAG but is still silenced when DEBUG is false.
     */
    public static final void log(String subTag, String content) {
       IncrementalChange change = $change;
@@ -86,7 +82,7 @@ public class TLog {
          change._access$dispatch("logv.(Ljava/lang/String;)V", new Object[]{content});
       } else {
          if(DEBUG) {
-            Log.v("DEBUG", content);
+            Log.v(LOG_TAG, content);
          }
 
       }
@@ -98,7 +94,7 @@ public class TLog {
          change._access$dispatch("warn.(Ljava/lang/String;)V", new Object[]{content});
       } else {
          if(DEBUG) {
-            Log.w("DEBUG", content);
+            Log.w(LOG_TAG, content);
          }
 
       }
