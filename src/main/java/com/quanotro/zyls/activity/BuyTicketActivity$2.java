@@ -67,43 +67,43 @@ public class BuyTicketActivity$2 implements DatePickerDialog.OnDateSetListener {
     }
 
     // Lets patched code reach the superclass implementations of Object's methods
-    public static Object access$super(BuyTicketActivity$2 o, String s, Object... os) {
+    public static Object access$super(BuyTicketActivity$2 target, String signature, Object... args) {
         try {
-            Object o1;
+            Object result;
             // Dispatch is by hash alone. Any name outside these six throws InstantReloadException.
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o1 = o.super$toString();
+                    result = target.super$toString();
                     break;
                 case -1554832987:
-                    o.super$finalize();
-                    o1 = null;
+                    target.super$finalize();
+                    result = null;
                     break;
                 case -1021472056:
                     // Arguments arrive boxed, so the timeout is read back as a long from a Number.
-                    o.super$wait(((Number) os[0]).longValue());
-                    o1 = null;
+                    target.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case 244142972:
-                    o.super$wait();
-                    o1 = null;
+                    target.super$wait();
+                    result = null;
                     break;
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
+                        boolean equals = target.super$equals(args[0]);
                         // The result is boxed because every case must yield an Object. The void
                         // cases yield null.
-                        o1 = new Boolean(equals);
+                        result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    o1 = o.super$clone();
+                    result = target.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/quanotro/zyls/activity/BuyTicketActivity$2"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/quanotro/zyls/activity/BuyTicketActivity$2"));
             }
-            return o1;
+            return result;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -43,10 +43,10 @@ public class MainActivity$1 extends AsyncHttpResponseHandler {
             // init$args returns an array whose first element holds the arguments for init$body.
             // Slot 0 of that array is then overwritten with this, so the patched body runs against
             // the real instance.
-            Object[] objArr = (Object[]) incrementalChange._access$dispatch(
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch(
                     "init$args.([Lcom/quanotro/zyls/activity/MainActivity$1;Lcom/quanotro/zyls/activity/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
                     null, mainActivity, new Object[0]);
-            Object[] bodyArgs = (Object[]) objArr[0];
+            Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
             incrementalChange._access$dispatch(
                     "init$body.(Lcom/quanotro/zyls/activity/MainActivity$1;Lcom/quanotro/zyls/activity/MainActivity;[Ljava/lang/Object;)V",
@@ -117,170 +117,170 @@ public class MainActivity$1 extends AsyncHttpResponseHandler {
     }
 
     // Lets the Instant Run runtime call the superclass methods of this class by signature.
-    public static Object access$super(MainActivity$1 o, String s, Object... os) {
+    public static Object access$super(MainActivity$1 target, String signature, Object... args) {
         try {
             Object result;
             // Cases match only on String.hashCode() of the method signature. A signature with no
             // case reaches default, which fails with the signature and its hash.
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2139740941:
                     // Numeric arguments arrive boxed. Casting through Number accepts any boxed
                     // numeric type.
-                    o.super$onRetry(((Number) os[0]).intValue());
+                    target.super$onRetry(((Number) args[0]).intValue());
                     result = null;
                     break;
                 case -2128160755:
-                    result = o.super$toString();
+                    result = target.super$toString();
                     break;
                 case -2015320216:
-                    o.super$sendSuccessMessage(((Number) os[0]).intValue(), (Header[]) os[1], (byte[]) os[2]);
+                    target.super$sendSuccessMessage(((Number) args[0]).intValue(), (Header[]) args[1], (byte[]) args[2]);
                     result = null;
                     break;
                 case -1554832987:
-                    o.super$finalize();
+                    target.super$finalize();
                     result = null;
                     break;
                 case -1545316146:
-                    o.super$onPreProcessResponse((ResponseHandlerInterface) os[0], (HttpResponse) os[1]);
+                    target.super$onPreProcessResponse((ResponseHandlerInterface) args[0], (HttpResponse) args[1]);
                     result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
+                    target.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case -893708984:
-                    o.super$setRequestURI((URI) os[0]);
+                    target.super$setRequestURI((URI) args[0]);
                     result = null;
                     break;
                 case -886859819:
-                    o.super$sendRetryMessage(((Number) os[0]).intValue());
+                    target.super$sendRetryMessage(((Number) args[0]).intValue());
                     result = null;
                     break;
                 case -822776315:
-                    o.super$sendResponseMessage((HttpResponse) os[0]);
+                    target.super$sendResponseMessage((HttpResponse) args[0]);
                     result = null;
                     break;
                 case -756875591:
-                    o.super$sendMessage((Message) os[0]);
+                    target.super$sendMessage((Message) args[0]);
                     result = null;
                     break;
                 case -518347141:
-                    o.super$setTag(os[0]);
+                    target.super$setTag(args[0]);
                     result = null;
                     break;
                 case -484697543:
-                    o.super$sendProgressMessage(((Number) os[0]).longValue(), ((Number) os[1]).longValue());
+                    target.super$sendProgressMessage(((Number) args[0]).longValue(), ((Number) args[1]).longValue());
                     result = null;
                     break;
                 case -430052461:
-                    result = o.super$obtainMessage(((Number) os[0]).intValue(), os[1]);
+                    result = target.super$obtainMessage(((Number) args[0]).intValue(), args[1]);
                     break;
                 case -411998807:
-                    o.super$onPostProcessResponse((ResponseHandlerInterface) os[0], (HttpResponse) os[1]);
+                    target.super$onPostProcessResponse((ResponseHandlerInterface) args[0], (HttpResponse) args[1]);
                     result = null;
                     break;
                 case -378543866:
                     {
                         // The primitive result is boxed because access$super returns Object.
-                        boolean useSynchronousMode = o.super$getUseSynchronousMode();
+                        boolean useSynchronousMode = target.super$getUseSynchronousMode();
                         result = new Boolean(useSynchronousMode);
                         break;
                     }
                 case -66674635:
-                    result = o.super$getRequestHeaders();
+                    result = target.super$getRequestHeaders();
                     break;
                 case 186843209:
-                    o.super$onUserException((Throwable) os[0]);
+                    target.super$onUserException((Throwable) args[0]);
                     result = null;
                     break;
                 case 195948249:
-                    o.super$onFinish();
+                    target.super$onFinish();
                     result = null;
                     break;
                 case 244142972:
-                    o.super$wait();
+                    target.super$wait();
                     result = null;
                     break;
                 case 490859934:
-                    result = o.super$getRequestURI();
+                    result = target.super$getRequestURI();
                     break;
                 case 673877017:
-                    o.super$handleMessage((Message) os[0]);
+                    target.super$handleMessage((Message) args[0]);
                     result = null;
                     break;
                 case 783827355:
-                    o.super$setCharset((String) os[0]);
+                    target.super$setCharset((String) args[0]);
                     result = null;
                     break;
                 case 860196450:
-                    o.super$postRunnable((Runnable) os[0]);
+                    target.super$postRunnable((Runnable) args[0]);
                     result = null;
                     break;
                 case 933053760:
-                    o.super$onCancel();
+                    target.super$onCancel();
                     result = null;
                     break;
                 case 1027228962:
-                    o.super$setUsePoolThread((Boolean) os[0]);
+                    target.super$setUsePoolThread((Boolean) args[0]);
                     result = null;
                     break;
                 case 1165566860:
-                    o.super$sendCancelMessage();
+                    target.super$sendCancelMessage();
                     result = null;
                     break;
                 case 1336795010:
                     {
-                        boolean usePoolThread = o.super$getUsePoolThread();
+                        boolean usePoolThread = target.super$getUsePoolThread();
                         result = new Boolean(usePoolThread);
                         break;
                     }
                 case 1351434385:
-                    o.super$setRequestHeaders((Header[]) os[0]);
+                    target.super$setRequestHeaders((Header[]) args[0]);
                     result = null;
                     break;
                 case 1522325382:
-                    o.super$setUseSynchronousMode((Boolean) os[0]);
+                    target.super$setUseSynchronousMode((Boolean) args[0]);
                     result = null;
                     break;
                 case 1640479316:
-                    o.super$sendFailureMessage(((Number) os[0]).intValue(), (Header[]) os[1], (byte[]) os[2],
-                            (Throwable) os[3]);
+                    target.super$sendFailureMessage(((Number) args[0]).intValue(), (Header[]) args[1], (byte[]) args[2],
+                            (Throwable) args[3]);
                     result = null;
                     break;
                 case 1642252199:
-                    result = o.super$getTag();
+                    result = target.super$getTag();
                     break;
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
+                        boolean equals = target.super$equals(args[0]);
                         result = new Boolean(equals);
                         break;
                     }
                 case 1822604195:
-                    result = o.super$getCharset();
+                    result = target.super$getCharset();
                     break;
                 case 2025021518:
-                    result = o.super$clone();
+                    result = target.super$clone();
                     break;
                 case 2052500339:
-                    o.super$onProgress(((Number) os[0]).longValue(), ((Number) os[1]).longValue());
+                    target.super$onProgress(((Number) args[0]).longValue(), ((Number) args[1]).longValue());
                     result = null;
                     break;
                 case 2073832403:
-                    o.super$sendFinishMessage();
+                    target.super$sendFinishMessage();
                     result = null;
                     break;
                 case 2077941492:
-                    o.super$sendStartMessage();
+                    target.super$sendStartMessage();
                     result = null;
                     break;
                 case 2133689546:
-                    o.super$onStart();
+                    target.super$onStart();
                     result = null;
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/quanotro/zyls/activity/MainActivity$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/quanotro/zyls/activity/MainActivity$1"));
             }
             return result;
         } catch (Throwable undeclared$) {

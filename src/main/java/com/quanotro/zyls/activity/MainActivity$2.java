@@ -21,10 +21,10 @@ public class MainActivity$2 implements DialogInterface.OnClickListener {
         IncrementalChange incrementalChange = $change;
         this.this$0 = mainActivity;
         if (incrementalChange != null) {
-            Object[] objArr = (Object[]) incrementalChange._access$dispatch(
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch(
                     "init$args.([Lcom/quanotro/zyls/activity/MainActivity$2;Lcom/quanotro/zyls/activity/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
                     null, mainActivity, new Object[0]);
-            Object[] bodyArgs = (Object[]) objArr[0];
+            Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
             incrementalChange._access$dispatch(
                     "init$body.(Lcom/quanotro/zyls/activity/MainActivity$2;Lcom/quanotro/zyls/activity/MainActivity;[Ljava/lang/Object;)V",
@@ -48,38 +48,38 @@ public class MainActivity$2 implements DialogInterface.OnClickListener {
     }
 
     // Lets the Instant Run runtime call the superclass methods of this class by signature.
-    public static Object access$super(MainActivity$2 o, String s, Object... os) {
+    public static Object access$super(MainActivity$2 target, String signature, Object... args) {
         try {
             Object result;
             // Only Object's methods are forwarded, since Object is this class's only superclass.
-            switch (s.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    result = o.super$toString();
+                    result = target.super$toString();
                     break;
                 case -1554832987:
-                    o.super$finalize();
+                    target.super$finalize();
                     result = null;
                     break;
                 case -1021472056:
-                    o.super$wait(((Number) os[0]).longValue());
+                    target.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case 244142972:
-                    o.super$wait();
+                    target.super$wait();
                     result = null;
                     break;
                 case 1814730534:
                     {
-                        boolean equals = o.super$equals(os[0]);
+                        boolean equals = target.super$equals(args[0]);
                         result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    result = o.super$clone();
+                    result = target.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/quanotro/zyls/activity/MainActivity$2"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/quanotro/zyls/activity/MainActivity$2"));
             }
             return result;
         } catch (Throwable undeclared$) {

@@ -337,12 +337,12 @@ public class UserViewHolder {
         if (change != null) {
             // The first element of the returned array holds the arguments for the body call.
             // Element 1 is the tag string that initDispatch switches on.
-            Object[] tmp = (Object[]) change._access$dispatch("init$args.([Lcom/quanotro/zyls/util/UserViewHolder;Landroid/content/Context;Landroid/widget/EditText;Landroid/widget/EditText;Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/widget/TextView;[Ljava/lang/Object;)Ljava/lang/Object;", null, context, et_name, et_psw, iv_clear_name, iv_clear_psw, iv_check_psw, tv_complete_register, new Object[0]);
-            Object[] objArr = (Object[]) tmp[0];
-            initDispatch(tmp);
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/quanotro/zyls/util/UserViewHolder;Landroid/content/Context;Landroid/widget/EditText;Landroid/widget/EditText;Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/widget/TextView;[Ljava/lang/Object;)Ljava/lang/Object;", null, context, et_name, et_psw, iv_clear_name, iv_clear_psw, iv_check_psw, tv_complete_register, new Object[0]);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            initDispatch(initArgs);
             // Slot 0 receives this instance before the body call runs.
-            objArr[0] = this;
-            change._access$dispatch("init$body.(Lcom/quanotro/zyls/util/UserViewHolder;Landroid/content/Context;Landroid/widget/EditText;Landroid/widget/EditText;Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/widget/TextView;[Ljava/lang/Object;)V", objArr);
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/quanotro/zyls/util/UserViewHolder;Landroid/content/Context;Landroid/widget/EditText;Landroid/widget/EditText;Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/widget/TextView;[Ljava/lang/Object;)V", bodyArgs);
             return;
         }
         // The watcher is created here so that it already exists when init attaches it.
@@ -365,11 +365,11 @@ public class UserViewHolder {
                           TextView tv_complete, EditText et_code, ImageView iv_clear_code) {
         IncrementalChange change = $change;
         if (change != null) {
-            Object[] tmp = (Object[]) change._access$dispatch("init$args.([Lcom/quanotro/zyls/util/UserViewHolder;Landroid/content/Context;Landroid/widget/EditText;Landroid/widget/EditText;Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/widget/TextView;Landroid/widget/EditText;Landroid/widget/ImageView;[Ljava/lang/Object;)Ljava/lang/Object;", null, context, et_name, et_psw, iv_clear_name, iv_clear_psw, iv_check_psw, tv_complete, et_code, iv_clear_code, new Object[0]);
-            Object[] objArr = (Object[]) tmp[0];
-            initDispatch(tmp);
-            objArr[0] = this;
-            change._access$dispatch("init$body.(Lcom/quanotro/zyls/util/UserViewHolder;Landroid/content/Context;Landroid/widget/EditText;Landroid/widget/EditText;Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/widget/TextView;Landroid/widget/EditText;Landroid/widget/ImageView;[Ljava/lang/Object;)V", objArr);
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/quanotro/zyls/util/UserViewHolder;Landroid/content/Context;Landroid/widget/EditText;Landroid/widget/EditText;Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/widget/TextView;Landroid/widget/EditText;Landroid/widget/ImageView;[Ljava/lang/Object;)Ljava/lang/Object;", null, context, et_name, et_psw, iv_clear_name, iv_clear_psw, iv_check_psw, tv_complete, et_code, iv_clear_code, new Object[0]);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            initDispatch(initArgs);
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/quanotro/zyls/util/UserViewHolder;Landroid/content/Context;Landroid/widget/EditText;Landroid/widget/EditText;Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/widget/ImageView;Landroid/widget/TextView;Landroid/widget/EditText;Landroid/widget/ImageView;[Ljava/lang/Object;)V", bodyArgs);
             return;
         }
         // 调用基础上下文初始化

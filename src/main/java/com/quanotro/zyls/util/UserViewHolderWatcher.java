@@ -36,11 +36,11 @@ public class UserViewHolderWatcher implements TextWatcher {
         if (change != null) {
             // The returned array carries the body arguments in element 0 and the tag in element 1,
             // as in UserViewHolder.
-            Object[] tmp = (Object[]) change._access$dispatch("init$args.([Lcom/quanotro/zyls/util/UserViewHolder$1;Lcom/quanotro/zyls/util/UserViewHolder;[Ljava/lang/Object;)Ljava/lang/Object;", null, holder, new Object[0]);
-            Object[] objArr = (Object[]) tmp[0];
-            initDispatch(tmp);
-            objArr[0] = this;
-            change._access$dispatch("init$body.(Lcom/quanotro/zyls/util/UserViewHolder$1;Lcom/quanotro/zyls/util/UserViewHolder;[Ljava/lang/Object;)V", objArr);
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/quanotro/zyls/util/UserViewHolder$1;Lcom/quanotro/zyls/util/UserViewHolder;[Ljava/lang/Object;)Ljava/lang/Object;", null, holder, new Object[0]);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            initDispatch(initArgs);
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/quanotro/zyls/util/UserViewHolder$1;Lcom/quanotro/zyls/util/UserViewHolder;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
