@@ -16,7 +16,7 @@ public class TDevice {
    public static final long serialVersionUID = 0L;
 
    public TDevice() {
-      init$0();
+      initDefault();
    }
 
    public static boolean hasInternet() {
@@ -27,10 +27,10 @@ public class TDevice {
    }
 
    /**
-    * The marker only gives this constructor a distinct signature; init$1 never reads it.
+    * The marker only gives this constructor a distinct signature; initDispatch never reads it.
     */
    TDevice(Object[] args, InstantReloadException marker) {
-      init$1(args, marker);
+      initDispatch(args, marker);
    }
 
    // Instant Run: forwards calls to the Object methods of the given instance
@@ -73,7 +73,7 @@ public class TDevice {
       }
    }
 
-   private void init$0() {
+   private void initDefault() {
       IncrementalChange change = $change;
       if(change != null) {
          // The replacement supplies the constructor arguments first; its body then runs with this
@@ -81,22 +81,22 @@ public class TDevice {
          Object[] args = (Object[])change._access$dispatch("init$args.([Lcom/quanotro/zyls/util/TDevice;[Ljava/lang/Object;)Ljava/lang/Object;",
                null, new Object[0]);
          Object[] bodyArgs = (Object[])args[0];
-         init$1(args, null);
+         initDispatch(args, null);
          bodyArgs[0] = this;
          change._access$dispatch("init$body.(Lcom/quanotro/zyls/util/TDevice;[Ljava/lang/Object;)V", bodyArgs);
       }
    }
 
-   private void init$1(Object[] args, InstantReloadException marker) {
+   private void initDispatch(Object[] args, InstantReloadException marker) {
       try {
          String name = (String)args[1];
-         // One name needs no extra setup and the other reruns init$0. Unknown names throw rather
+         // One name needs no extra setup and the other reruns initDefault. Unknown names throw rather
          // than leave the object half built.
          switch(name.hashCode()) {
             case -1968665286:
                break;
             case -1167582231:
-               init$0();
+               initDefault();
                break;
             default:
                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
