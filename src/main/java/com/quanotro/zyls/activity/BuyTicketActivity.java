@@ -31,10 +31,10 @@ public class BuyTicketActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        spinner = (Spinner) findViewById(R.id.spinner);
-        price = (TextView) findViewById(R.id.price);
-        desc = (TextView) findViewById(R.id.desc);
-        date = (TextView) findViewById(R.id.date);
+        spinner = findViewById(R.id.spinner);
+        price = findViewById(R.id.price);
+        desc = findViewById(R.id.desc);
+        date = findViewById(R.id.date);
     }
 
     @Override

@@ -31,10 +31,10 @@ public class HotelBuyActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        spinner = (Spinner) findViewById(R.id.spinner);
-        price = (TextView) findViewById(R.id.price);
-        desc = (TextView) findViewById(R.id.desc);
-        housestar = (TextView) findViewById(R.id.housestar);
+        spinner = findViewById(R.id.spinner);
+        price = findViewById(R.id.price);
+        desc = findViewById(R.id.desc);
+        housestar = findViewById(R.id.housestar);
     }
 
     @Override

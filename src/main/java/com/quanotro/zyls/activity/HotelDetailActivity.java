@@ -35,13 +35,13 @@ public class HotelDetailActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        banner = (Banner) findViewById(R.id.banner);
-        title = (TextView) findViewById(R.id.title);
-        address = (TextView) findViewById(R.id.address);
-        tele = (TextView) findViewById(R.id.tele);
-        star = (TextView) findViewById(R.id.star);
-        bus = (TextView) findViewById(R.id.bus);
-        intro = (TextView) findViewById(R.id.intro);
+        banner = findViewById(R.id.banner);
+        title = findViewById(R.id.title);
+        address = findViewById(R.id.address);
+        tele = findViewById(R.id.tele);
+        star = findViewById(R.id.star);
+        bus = findViewById(R.id.bus);
+        intro = findViewById(R.id.intro);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        banner = (Banner) findViewById(R.id.banner);
+        banner = findViewById(R.id.banner);
     }
 
     @Override

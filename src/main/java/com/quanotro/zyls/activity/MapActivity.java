@@ -42,7 +42,7 @@ public class MapActivity extends BaseActivity implements AMap.OnMarkerClickListe
 
     @Override
     public void initView() {
-        mapView = (MapView) findViewById(R.id.map);
+        mapView = findViewById(R.id.map);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class NavigationActivity_backup extends BaseActivity {
 
     @Override
     public void initView() {
-        destination = (TextView) findViewById(R.id.destination);
+        destination = findViewById(R.id.destination);
     }
 
     @Override

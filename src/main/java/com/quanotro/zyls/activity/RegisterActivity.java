@@ -1,8 +1,6 @@
 package com.quanotro.zyls.activity;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quanotro.zyls.R;
@@ -24,11 +22,11 @@ public class RegisterActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        send_vetify = (TextView) findViewById(R.id.send_vetify);
-        holder = new UserViewHolder(this, (EditText) findViewById(R.id.et_name), (EditText) findViewById(R.id.et_psw),
-                (ImageView) findViewById(R.id.iv_clear_name), (ImageView) findViewById(R.id.iv_clear_psw),
-                (ImageView) findViewById(R.id.iv_check_psw), (TextView) findViewById(R.id.tv_complete),
-                (EditText) findViewById(R.id.et_code), (ImageView) findViewById(R.id.iv_clear_code));
+        send_vetify = findViewById(R.id.send_vetify);
+        holder = new UserViewHolder(this, findViewById(R.id.et_name), findViewById(R.id.et_psw),
+                findViewById(R.id.iv_clear_name), findViewById(R.id.iv_clear_psw),
+                findViewById(R.id.iv_check_psw), findViewById(R.id.tv_complete),
+                findViewById(R.id.et_code), findViewById(R.id.iv_clear_code));
     }
 
     @Override

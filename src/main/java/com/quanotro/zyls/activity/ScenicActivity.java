@@ -36,14 +36,14 @@ public class ScenicActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        banner = (Banner) findViewById(R.id.banner);
-        title = (TextView) findViewById(R.id.title);
-        address = (TextView) findViewById(R.id.address);
-        tele = (TextView) findViewById(R.id.tele);
-        opentime = (TextView) findViewById(R.id.opentime);
-        intro = (TextView) findViewById(R.id.intro);
-        tips = (TextView) findViewById(R.id.tips);
-        know = (TextView) findViewById(R.id.know);
+        banner = findViewById(R.id.banner);
+        title = findViewById(R.id.title);
+        address = findViewById(R.id.address);
+        tele = findViewById(R.id.tele);
+        opentime = findViewById(R.id.opentime);
+        intro = findViewById(R.id.intro);
+        tips = findViewById(R.id.tips);
+        know = findViewById(R.id.know);
     }
 
     @Override
